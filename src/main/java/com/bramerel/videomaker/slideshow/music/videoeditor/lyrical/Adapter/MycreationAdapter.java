@@ -1,0 +1,67 @@
+package com.bramerel.videomaker.slideshow.music.videoeditor.lyrical.Adapter;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.Glide;
+import com.bramerel.videomaker.slideshow.music.videoeditor.lyrical.Activity.VideoPlayActivity;
+import com.bramerel.videomaker.slideshow.music.videoeditor.lyrical.R;
+
+import java.util.ArrayList;
+
+/**
+ * Each entry of f1 is a path used twice: for the thumbnail and as the file handed to
+ * VideoPlayActivity.
+ */
+public class MycreationAdapter extends RecyclerView.Adapter<MycreationAdapter.myclass> {
+    Context mContext;
+    ArrayList<String> f1;
+
+    class myclass extends RecyclerView.ViewHolder {
+        FrameLayout mFrameLayout;
+        ImageView mImageView;
+        ImageView play;
+
+        public myclass(View itemView) {
+            super(itemView);
+            this.mFrameLayout = itemView.findViewById(R.id.frame);
+            this.mImageView = itemView.findViewById(R.id.image);
+            this.play = itemView.findViewById(R.id.play);
+        }
+    }
+
+    public MycreationAdapter(Context mContext, ArrayList<String> f1) {
+        this.mContext = mContext;
+        this.f1 = f1;
+    }
+
+    public myclass onCreateViewHolder(ViewGroup parent, int viewType) {
+        View v = LayoutInflater.from(this.mContext).inflate(R.layout.mycretionitem, parent, false);
+        return new myclass(v);
+    }
+
+    /**
+     * The thumbnail and the click both read the same index, so they always refer to the same path.
+     */
+    public void onBindViewHolder(myclass holder, final int position) {
+        Glide.with(this.mContext).load((String) this.f1.get(position)).into(holder.mImageView);
+        holder.mFrameLayout.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View view) {
+                // The path travels under the "filepath" extra key, and the receiving activity must
+                // read that exact key.
+                MycreationAdapter.this.mContext.startActivity(new Intent(MycreationAdapter.this.mContext, VideoPlayActivity.class).putExtra("filepath", (String) MycreationAdapter.this.f1.get(position)));
+            }
+        });
+    }
+
+    public int getItemCount() {
+        return this.f1.size();
+    }
+}

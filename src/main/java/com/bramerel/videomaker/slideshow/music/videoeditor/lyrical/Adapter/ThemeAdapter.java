@@ -1,0 +1,50 @@
+package com.bramerel.videomaker.slideshow.music.videoeditor.lyrical.Adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bramerel.videomaker.slideshow.music.videoeditor.lyrical.R;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+import java.util.ArrayList;
+
+/**
+ * One circular image per drawable resource id in image, with no click handling.
+ */
+public class ThemeAdapter extends RecyclerView.Adapter<ThemeAdapter.myclass> {
+    ArrayList<Integer> image;
+    Context mContext;
+
+    class myclass extends RecyclerView.ViewHolder {
+        CircleImageView mCircleImageView;
+
+        public myclass(View itemView) {
+            super(itemView);
+            this.mCircleImageView = itemView.findViewById(R.id.image);
+        }
+    }
+
+    public ThemeAdapter(Context mContext, ArrayList<Integer> image) {
+        this.mContext = mContext;
+        this.image = image;
+    }
+
+    public myclass onCreateViewHolder(ViewGroup parent, int viewType) {
+        View v = LayoutInflater.from(this.mContext).inflate(R.layout.themeitem, parent, false);
+        return new myclass(v);
+    }
+
+    public void onBindViewHolder(myclass holder, int position) {
+        // Unboxing a null entry in the list throws NullPointerException here.
+        holder.mCircleImageView.setImageResource(((Integer) this.image.get(position)).intValue());
+    }
+
+    public int getItemCount() {
+        return this.image.size();
+    }
+}
