@@ -58,7 +58,7 @@ public class AspectratioAdapter extends RecyclerView.Adapter<AspectratioAdapter.
      * replaced by the plain one below.
      */
     public void onBindViewHolder(myclass holder, final int position) {
-        holder.mTextView.setImageResource(((Integer) this.ar_list.get(position)).intValue());
+        holder.mTextView.setImageResource(this.ar_list.get(position));
         holder.mLinearLayout.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 // Every row is rebound so the tint leaves the old row and lands on the new one.
@@ -68,12 +68,12 @@ public class AspectratioAdapter extends RecyclerView.Adapter<AspectratioAdapter.
         });
         // The selected ratio is tinted with the accent colour, the others are left untinted
         if (position == previousPosition) {
-            Drawable img = ContextCompat.getDrawable(this.mContext, ((Integer) this.ar_list.get(position)).intValue());
+            Drawable img = ContextCompat.getDrawable(this.mContext, this.ar_list.get(position));
             img.setColorFilter(ContextCompat.getColor(this.mContext, R.color.colorAccent), PorterDuff.Mode.MULTIPLY);
             holder.mTextView.setImageDrawable(img);
             return;
         }
-        Drawable img = ContextCompat.getDrawable(this.mContext, ar_list.get(position).intValue());
+        Drawable img = ContextCompat.getDrawable(this.mContext, this.ar_list.get(position));
         // -1 is 0xFFFFFFFF, opaque white, and multiplying by white leaves every pixel unchanged.
         img.setColorFilter(-1, PorterDuff.Mode.MULTIPLY);
         holder.mTextView.setImageDrawable(img);

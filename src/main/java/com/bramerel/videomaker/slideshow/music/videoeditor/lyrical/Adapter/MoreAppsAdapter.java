@@ -58,17 +58,17 @@ public class MoreAppsAdapter extends RecyclerView.Adapter<MoreAppsAdapter.myclas
      * Only the icon opens the store entry; tapping the name does nothing.
      */
     public void onBindViewHolder(myclass holder, final int position) {
-        Glide.with(this.mContext).load((String) this.image.get(position)).into(holder.mImageView);
-        holder.mTextView.setText((CharSequence) this.name.get(position));
+        Glide.with(this.mContext).load(this.image.get(position)).into(holder.mImageView);
+        holder.mTextView.setText(this.name.get(position));
         holder.mImageView.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 try {
                     // The package name at this row is appended as the id query value of the store
                     // link.
-                    MoreAppsAdapter.this.mContext.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + ((String) MoreAppsAdapter.this.pack.get(position)))));
+                    MoreAppsAdapter.this.mContext.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + MoreAppsAdapter.this.pack.get(position))));
                 } catch (ActivityNotFoundException e) {
                     // No store app installed, open the store page in a browser instead
-                    MoreAppsAdapter.this.mContext.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + ((String) MoreAppsAdapter.this.pack.get(position)))));
+                    MoreAppsAdapter.this.mContext.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + MoreAppsAdapter.this.pack.get(position))));
                 }
             }
         });

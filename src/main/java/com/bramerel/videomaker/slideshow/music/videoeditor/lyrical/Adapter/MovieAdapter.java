@@ -51,7 +51,7 @@ public class MovieAdapter extends RecyclerView.Adapter<MovieAdapter.myclass> {
      * The row at mCheckIndex is the one marked.
      */
     public void onBindViewHolder(myclass holder, int position) {
-        FilterItem filter = (FilterItem) this.mFilters.get(position);
+        FilterItem filter = this.mFilters.get(position);
         holder.img.setImageResource(filter.imgRes);
         holder.txt.setText(filter.name);
         // Visibility is set both ways on every bind. Recycled holders would otherwise keep a mark

@@ -52,7 +52,7 @@ public class MovieAdapter1 extends RecyclerView.Adapter<MovieAdapter1.myclass> {
      * The check mark is set before the image and text.
      */
     public void onBindViewHolder(myclass holder, int position) {
-        TransferItem item = (TransferItem) this.mItems.get(position);
+        TransferItem item = this.mItems.get(position);
         // Visibility is set both ways on every bind. A recycled holder must not carry the mark
         // over from an earlier row.
         holder.checkImg.setVisibility(this.mCheckIndex == position ? View.VISIBLE : View.GONE);

@@ -41,7 +41,7 @@ public class MusicViewAdapter extends RecyclerView.Adapter<MusicViewAdapter.mycl
     public void onBindViewHolder(myclass holder, int position) {
         // Each bind overwrites the text, so recycled rows never show a string from another
         // position.
-        holder.mTextView.setText((CharSequence) this.musictext.get(position));
+        holder.mTextView.setText(this.musictext.get(position));
     }
 
     public int getItemCount() {

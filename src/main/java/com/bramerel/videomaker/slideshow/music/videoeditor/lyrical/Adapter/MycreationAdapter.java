@@ -51,12 +51,12 @@ public class MycreationAdapter extends RecyclerView.Adapter<MycreationAdapter.my
      * The thumbnail and the click both read the same index, so they always refer to the same path.
      */
     public void onBindViewHolder(myclass holder, final int position) {
-        Glide.with(this.mContext).load((String) this.f1.get(position)).into(holder.mImageView);
+        Glide.with(this.mContext).load(this.f1.get(position)).into(holder.mImageView);
         holder.mFrameLayout.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 // The path travels under the "filepath" extra key, and the receiving activity must
                 // read that exact key.
-                MycreationAdapter.this.mContext.startActivity(new Intent(MycreationAdapter.this.mContext, VideoPlayActivity.class).putExtra("filepath", (String) MycreationAdapter.this.f1.get(position)));
+                MycreationAdapter.this.mContext.startActivity(new Intent(MycreationAdapter.this.mContext, VideoPlayActivity.class).putExtra("filepath", MycreationAdapter.this.f1.get(position)));
             }
         });
     }

@@ -51,9 +51,9 @@ public class OnlineAdapter extends RecyclerView.Adapter<OnlineAdapter.myclass> {
      * The text is set before the image load.
      */
     public void onBindViewHolder(myclass holder, int position) {
-        holder.mTextView.setText((CharSequence) this.title.get(position));
+        holder.mTextView.setText(this.title.get(position));
         // Glide loads the thumbnail string into the circular view.
-        Glide.with(this.mContext).load((String) this.thumbnail.get(position)).into(holder.mCircleImageView);
+        Glide.with(this.mContext).load(this.thumbnail.get(position)).into(holder.mCircleImageView);
     }
 
     public int getItemCount() {

@@ -41,7 +41,7 @@ public class ThemeAdapter extends RecyclerView.Adapter<ThemeAdapter.myclass> {
 
     public void onBindViewHolder(myclass holder, int position) {
         // Unboxing a null entry in the list throws NullPointerException here.
-        holder.mCircleImageView.setImageResource(((Integer) this.image.get(position)).intValue());
+        holder.mCircleImageView.setImageResource(this.image.get(position));
     }
 
     public int getItemCount() {

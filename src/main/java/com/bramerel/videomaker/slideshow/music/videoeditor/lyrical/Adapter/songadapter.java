@@ -49,7 +49,7 @@ public class songadapter extends RecyclerView.Adapter<songadapter.myclass> {
      */
     public void onBindViewHolder(myclass holder, int position) {
         // Show only the file name part of the song path
-        holder.mTextView.setText(((String) this.mData.get(position)).substring(((String) this.mData.get(position)).lastIndexOf("/") + 1));
+        holder.mTextView.setText(this.mData.get(position).substring(this.mData.get(position).lastIndexOf("/") + 1));
         // The icon is the same for every row and is set on each bind.
         holder.mCircleImageView.setImageResource(R.drawable.ic_music);
     }
