@@ -1,6 +1,7 @@
 package com.bramerel.videomaker.slideshow.music.videoeditor.lyrical.Adapter;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
@@ -74,8 +75,8 @@ public class AspectratioAdapter extends RecyclerView.Adapter<AspectratioAdapter.
             return;
         }
         Drawable img = ContextCompat.getDrawable(this.mContext, this.ar_list.get(position));
-        // -1 is 0xFFFFFFFF, opaque white, and multiplying by white leaves every pixel unchanged.
-        img.setColorFilter(-1, PorterDuff.Mode.MULTIPLY);
+        // Multiplying by opaque white leaves every pixel unchanged.
+        img.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
         holder.mTextView.setImageDrawable(img);
     }
 
