@@ -21,7 +21,7 @@ import java.util.ArrayList;
  * Row list of aspect-ratio icons where only the row at previousPosition is drawn with the accent
  * tint.
  */
-public class AspectratioAdapter extends RecyclerView.Adapter<AspectratioAdapter.myclass> {
+public class AspectratioAdapter extends RecyclerView.Adapter<AspectratioAdapter.ViewHolder> {
     Context mContext;
     /**
      * Drawable resource ids, one per row; the row count is the size of this list.
@@ -32,14 +32,14 @@ public class AspectratioAdapter extends RecyclerView.Adapter<AspectratioAdapter.
      */
     private int previousPosition = 0;
 
-    class myclass extends RecyclerView.ViewHolder {
+    class ViewHolder extends RecyclerView.ViewHolder {
 
-        ImageView mTextView;
+        ImageView mImageView;
         LinearLayout mLinearLayout;
 
-        public myclass(View itemView) {
+        public ViewHolder(View itemView) {
             super(itemView);
-            this.mTextView = itemView.findViewById(R.id.text);
+            this.mImageView = itemView.findViewById(R.id.text);
             this.mLinearLayout = itemView.findViewById(R.id.linear);
         }
     }
@@ -49,17 +49,17 @@ public class AspectratioAdapter extends RecyclerView.Adapter<AspectratioAdapter.
         this.ar_list = ar_list;
     }
 
-    public myclass onCreateViewHolder(ViewGroup parent, int viewType) {
+    public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(this.mContext).inflate(R.layout.aspectratioitem, parent, false);
-        return new myclass(v);
+        return new ViewHolder(v);
     }
 
     /**
      * The early return in the selected branch keeps it from falling through and having its tint
      * replaced by the plain one below.
      */
-    public void onBindViewHolder(myclass holder, final int position) {
-        holder.mTextView.setImageResource(this.ar_list.get(position));
+    public void onBindViewHolder(ViewHolder holder, final int position) {
+        holder.mImageView.setImageResource(this.ar_list.get(position));
         holder.mLinearLayout.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 // Every row is rebound so the tint leaves the old row and lands on the new one.
@@ -71,13 +71,13 @@ public class AspectratioAdapter extends RecyclerView.Adapter<AspectratioAdapter.
         if (position == previousPosition) {
             Drawable img = ContextCompat.getDrawable(this.mContext, this.ar_list.get(position));
             img.setColorFilter(ContextCompat.getColor(this.mContext, R.color.colorAccent), PorterDuff.Mode.MULTIPLY);
-            holder.mTextView.setImageDrawable(img);
+            holder.mImageView.setImageDrawable(img);
             return;
         }
         Drawable img = ContextCompat.getDrawable(this.mContext, this.ar_list.get(position));
         // Multiplying by opaque white leaves every pixel unchanged.
         img.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
-        holder.mTextView.setImageDrawable(img);
+        holder.mImageView.setImageDrawable(img);
     }
 
     public int getItemCount() {

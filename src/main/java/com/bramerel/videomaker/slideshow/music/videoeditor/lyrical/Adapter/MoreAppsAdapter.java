@@ -21,17 +21,17 @@ import java.util.ArrayList;
  * Lists other apps by icon and name. The image, name and pack lists are read by the same index, so
  * they must stay in the same order.
  */
-public class MoreAppsAdapter extends RecyclerView.Adapter<MoreAppsAdapter.myclass> {
+public class MoreAppsAdapter extends RecyclerView.Adapter<MoreAppsAdapter.ViewHolder> {
     Context mContext;
     ArrayList<String> image;
     ArrayList<String> name;
     ArrayList<String> pack;
 
-    class myclass extends RecyclerView.ViewHolder {
+    class ViewHolder extends RecyclerView.ViewHolder {
         TextView mTextView;
         RoundedImageView mImageView;
 
-        public myclass(View itemView) {
+        public ViewHolder(View itemView) {
             super(itemView);
             this.mTextView = itemView.findViewById(R.id.text);
             this.mImageView = itemView.findViewById(R.id.image);
@@ -49,15 +49,15 @@ public class MoreAppsAdapter extends RecyclerView.Adapter<MoreAppsAdapter.myclas
         this.name = name;
     }
 
-    public myclass onCreateViewHolder(ViewGroup parent, int viewType) {
+    public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(this.mContext).inflate(R.layout.moreappsitem, parent, false);
-        return new myclass(v);
+        return new ViewHolder(v);
     }
 
     /**
      * Only the icon opens the store entry; tapping the name does nothing.
      */
-    public void onBindViewHolder(myclass holder, final int position) {
+    public void onBindViewHolder(ViewHolder holder, final int position) {
         Glide.with(this.mContext).load(this.image.get(position)).into(holder.mImageView);
         holder.mTextView.setText(this.name.get(position));
         holder.mImageView.setOnClickListener(new View.OnClickListener() {

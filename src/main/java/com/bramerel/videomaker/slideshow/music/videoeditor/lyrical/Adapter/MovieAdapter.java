@@ -18,17 +18,17 @@ import java.util.List;
  * Lists FilterItem entries. A check mark appears only on the row whose index equals mCheckIndex,
  * so an index outside the list marks no row.
  */
-public class MovieAdapter extends RecyclerView.Adapter<MovieAdapter.myclass> {
+public class MovieAdapter extends RecyclerView.Adapter<MovieAdapter.ViewHolder> {
     int mCheckIndex;
     Context mContext;
     List<FilterItem> mFilters;
 
-    class myclass extends RecyclerView.ViewHolder {
+    class ViewHolder extends RecyclerView.ViewHolder {
         ImageView checkImg;
         ImageView img;
         TextView txt;
 
-        public myclass(View itemView) {
+        public ViewHolder(View itemView) {
             super(itemView);
             this.img = itemView.findViewById(R.id.filter_img);
             this.txt = itemView.findViewById(R.id.filter_txt);
@@ -42,15 +42,15 @@ public class MovieAdapter extends RecyclerView.Adapter<MovieAdapter.myclass> {
         this.mCheckIndex = index;
     }
 
-    public myclass onCreateViewHolder(ViewGroup parent, int viewType) {
+    public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(this.mContext).inflate(R.layout.movieviewitem, parent, false);
-        return new myclass(v);
+        return new ViewHolder(v);
     }
 
     /**
      * The row at mCheckIndex is the one marked.
      */
-    public void onBindViewHolder(myclass holder, int position) {
+    public void onBindViewHolder(ViewHolder holder, int position) {
         FilterItem filter = this.mFilters.get(position);
         holder.img.setImageResource(filter.imgRes);
         holder.txt.setText(filter.name);

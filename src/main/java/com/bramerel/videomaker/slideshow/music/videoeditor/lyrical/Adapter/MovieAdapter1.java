@@ -19,17 +19,17 @@ import java.util.List;
  * Same layout pattern as MovieAdapter, but for TransferItem entries. Only the row at mCheckIndex
  * shows the check mark.
  */
-public class MovieAdapter1 extends RecyclerView.Adapter<MovieAdapter1.myclass> {
+public class MovieAdapter1 extends RecyclerView.Adapter<MovieAdapter1.ViewHolder> {
     int mCheckIndex;
     Context mContext;
     List<TransferItem> mItems;
 
-    class myclass extends RecyclerView.ViewHolder {
+    class ViewHolder extends RecyclerView.ViewHolder {
         ImageView checkImg;
         AppCompatImageView img;
         TextView txt;
 
-        public myclass(View itemView) {
+        public ViewHolder(View itemView) {
             super(itemView);
             this.img = itemView.findViewById(R.id.transfer_img);
             this.txt = itemView.findViewById(R.id.transfer_txt);
@@ -43,15 +43,15 @@ public class MovieAdapter1 extends RecyclerView.Adapter<MovieAdapter1.myclass> {
         this.mCheckIndex = index;
     }
 
-    public myclass onCreateViewHolder(ViewGroup parent, int viewType) {
+    public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(this.mContext).inflate(R.layout.movieviewitem1, parent, false);
-        return new myclass(v);
+        return new ViewHolder(v);
     }
 
     /**
      * The check mark is set before the image and text.
      */
-    public void onBindViewHolder(myclass holder, int position) {
+    public void onBindViewHolder(ViewHolder holder, int position) {
         TransferItem item = this.mItems.get(position);
         // Visibility is set both ways on every bind. A recycled holder must not carry the mark
         // over from an earlier row.

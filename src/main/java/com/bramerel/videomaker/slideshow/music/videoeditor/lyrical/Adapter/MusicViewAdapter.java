@@ -15,14 +15,14 @@ import java.util.ArrayList;
 /**
  * Plain text list with one row per string in musictext and no click handling.
  */
-public class MusicViewAdapter extends RecyclerView.Adapter<MusicViewAdapter.myclass> {
+public class MusicViewAdapter extends RecyclerView.Adapter<MusicViewAdapter.ViewHolder> {
     Context mContext;
     ArrayList<String> musictext;
 
-    class myclass extends RecyclerView.ViewHolder {
+    class ViewHolder extends RecyclerView.ViewHolder {
         TextView mTextView;
 
-        public myclass(View itemView) {
+        public ViewHolder(View itemView) {
             super(itemView);
             this.mTextView = itemView.findViewById(R.id.text);
         }
@@ -33,12 +33,12 @@ public class MusicViewAdapter extends RecyclerView.Adapter<MusicViewAdapter.mycl
         this.musictext = musictext;
     }
 
-    public myclass onCreateViewHolder(ViewGroup parent, int viewType) {
+    public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(this.mContext).inflate(R.layout.musicviewitem, parent, false);
-        return new myclass(v);
+        return new ViewHolder(v);
     }
 
-    public void onBindViewHolder(myclass holder, int position) {
+    public void onBindViewHolder(ViewHolder holder, int position) {
         // Each bind overwrites the text, so recycled rows never show a string from another
         // position.
         holder.mTextView.setText(this.musictext.get(position));

@@ -17,19 +17,19 @@ import com.bramerel.videomaker.slideshow.music.videoeditor.lyrical.R;
 import java.util.ArrayList;
 
 /**
- * Each entry of f1 is a path used twice: for the thumbnail and as the file handed to
+ * Each entry of videoPaths is a path used twice: for the thumbnail and as the file handed to
  * VideoPlayActivity.
  */
-public class MycreationAdapter extends RecyclerView.Adapter<MycreationAdapter.myclass> {
+public class MycreationAdapter extends RecyclerView.Adapter<MycreationAdapter.ViewHolder> {
     Context mContext;
-    ArrayList<String> f1;
+    ArrayList<String> videoPaths;
 
-    class myclass extends RecyclerView.ViewHolder {
+    class ViewHolder extends RecyclerView.ViewHolder {
         FrameLayout mFrameLayout;
         ImageView mImageView;
         ImageView play;
 
-        public myclass(View itemView) {
+        public ViewHolder(View itemView) {
             super(itemView);
             this.mFrameLayout = itemView.findViewById(R.id.frame);
             this.mImageView = itemView.findViewById(R.id.image);
@@ -37,31 +37,31 @@ public class MycreationAdapter extends RecyclerView.Adapter<MycreationAdapter.my
         }
     }
 
-    public MycreationAdapter(Context mContext, ArrayList<String> f1) {
+    public MycreationAdapter(Context mContext, ArrayList<String> videoPaths) {
         this.mContext = mContext;
-        this.f1 = f1;
+        this.videoPaths = videoPaths;
     }
 
-    public myclass onCreateViewHolder(ViewGroup parent, int viewType) {
+    public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(this.mContext).inflate(R.layout.mycretionitem, parent, false);
-        return new myclass(v);
+        return new ViewHolder(v);
     }
 
     /**
      * The thumbnail and the click both read the same index, so they always refer to the same path.
      */
-    public void onBindViewHolder(myclass holder, final int position) {
-        Glide.with(this.mContext).load(this.f1.get(position)).into(holder.mImageView);
+    public void onBindViewHolder(ViewHolder holder, final int position) {
+        Glide.with(this.mContext).load(this.videoPaths.get(position)).into(holder.mImageView);
         holder.mFrameLayout.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 // The path travels under the "filepath" extra key, and the receiving activity must
                 // read that exact key.
-                MycreationAdapter.this.mContext.startActivity(new Intent(MycreationAdapter.this.mContext, VideoPlayActivity.class).putExtra("filepath", MycreationAdapter.this.f1.get(position)));
+                MycreationAdapter.this.mContext.startActivity(new Intent(MycreationAdapter.this.mContext, VideoPlayActivity.class).putExtra("filepath", MycreationAdapter.this.videoPaths.get(position)));
             }
         });
     }
 
     public int getItemCount() {
-        return this.f1.size();
+        return this.videoPaths.size();
     }
 }

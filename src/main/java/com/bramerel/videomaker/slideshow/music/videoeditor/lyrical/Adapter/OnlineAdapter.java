@@ -19,17 +19,17 @@ import java.util.ArrayList;
  * Each row shows a title and a round thumbnail. The title and thumbnail lists are read by the same
  * index.
  */
-public class OnlineAdapter extends RecyclerView.Adapter<OnlineAdapter.myclass> {
+public class OnlineAdapter extends RecyclerView.Adapter<OnlineAdapter.ViewHolder> {
     ArrayList<String> musicurl;
     Context mContext;
     ArrayList<String> thumbnail;
     ArrayList<String> title;
 
-    class myclass extends RecyclerView.ViewHolder {
+    class ViewHolder extends RecyclerView.ViewHolder {
         CircleImageView mCircleImageView;
         TextView mTextView;
 
-        public myclass(View itemView) {
+        public ViewHolder(View itemView) {
             super(itemView);
             this.mTextView = itemView.findViewById(R.id.text);
             this.mCircleImageView = itemView.findViewById(R.id.image);
@@ -42,15 +42,15 @@ public class OnlineAdapter extends RecyclerView.Adapter<OnlineAdapter.myclass> {
         this.title = title;
     }
 
-    public myclass onCreateViewHolder(ViewGroup parent, int viewType) {
+    public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(this.mContext).inflate(R.layout.onlineitem, parent, false);
-        return new myclass(v);
+        return new ViewHolder(v);
     }
 
     /**
      * The text is set before the image load.
      */
-    public void onBindViewHolder(myclass holder, int position) {
+    public void onBindViewHolder(ViewHolder holder, int position) {
         holder.mTextView.setText(this.title.get(position));
         // Glide loads the thumbnail string into the circular view.
         Glide.with(this.mContext).load(this.thumbnail.get(position)).into(holder.mCircleImageView);

@@ -16,14 +16,14 @@ import java.util.ArrayList;
 /**
  * One circular image per drawable resource id in image, with no click handling.
  */
-public class ThemeAdapter extends RecyclerView.Adapter<ThemeAdapter.myclass> {
+public class ThemeAdapter extends RecyclerView.Adapter<ThemeAdapter.ViewHolder> {
     ArrayList<Integer> image;
     Context mContext;
 
-    class myclass extends RecyclerView.ViewHolder {
+    class ViewHolder extends RecyclerView.ViewHolder {
         CircleImageView mCircleImageView;
 
-        public myclass(View itemView) {
+        public ViewHolder(View itemView) {
             super(itemView);
             this.mCircleImageView = itemView.findViewById(R.id.image);
         }
@@ -34,12 +34,12 @@ public class ThemeAdapter extends RecyclerView.Adapter<ThemeAdapter.myclass> {
         this.image = image;
     }
 
-    public myclass onCreateViewHolder(ViewGroup parent, int viewType) {
+    public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(this.mContext).inflate(R.layout.themeitem, parent, false);
-        return new myclass(v);
+        return new ViewHolder(v);
     }
 
-    public void onBindViewHolder(myclass holder, int position) {
+    public void onBindViewHolder(ViewHolder holder, int position) {
         // Unboxing a null entry in the list throws NullPointerException here.
         holder.mCircleImageView.setImageResource(this.image.get(position));
     }

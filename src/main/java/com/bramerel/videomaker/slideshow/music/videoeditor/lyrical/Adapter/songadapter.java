@@ -17,16 +17,16 @@ import java.util.ArrayList;
 /**
  * Lists song paths, each shown by its last path segment with the same music icon.
  */
-public class songadapter extends RecyclerView.Adapter<songadapter.myclass> {
+public class songadapter extends RecyclerView.Adapter<songadapter.ViewHolder> {
 
     Context mContext;
     ArrayList<String> mData;
 
-    class myclass extends RecyclerView.ViewHolder {
+    class ViewHolder extends RecyclerView.ViewHolder {
         CircleImageView mCircleImageView;
         TextView mTextView;
 
-        public myclass(View itemView) {
+        public ViewHolder(View itemView) {
             super(itemView);
             this.mTextView = itemView.findViewById(R.id.text);
             this.mCircleImageView = itemView.findViewById(R.id.image);
@@ -38,16 +38,16 @@ public class songadapter extends RecyclerView.Adapter<songadapter.myclass> {
         this.mData = mData;
     }
 
-    public myclass onCreateViewHolder(ViewGroup parent, int viewType) {
+    public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(this.mContext).inflate(R.layout.musicitem, parent, false);
-        return new myclass(v);
+        return new ViewHolder(v);
     }
 
     /**
      * For example, "/music/a.mp3" shows "a.mp3". A path with no slash gives lastIndexOf -1, plus 1
      * is 0, so the whole string is shown.
      */
-    public void onBindViewHolder(myclass holder, int position) {
+    public void onBindViewHolder(ViewHolder holder, int position) {
         // Show only the file name part of the song path
         holder.mTextView.setText(this.mData.get(position).substring(this.mData.get(position).lastIndexOf("/") + 1));
         // The icon is the same for every row and is set on each bind.
