@@ -65,10 +65,10 @@ public class MoreAppsAdapter extends RecyclerView.Adapter<MoreAppsAdapter.ViewHo
                 try {
                     // The package name at this row is appended as the id query value of the store
                     // link.
-                    MoreAppsAdapter.this.mContext.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + MoreAppsAdapter.this.pack.get(position))));
+                    mContext.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + pack.get(position))));
                 } catch (ActivityNotFoundException e) {
                     // No store app installed, open the store page in a browser instead
-                    MoreAppsAdapter.this.mContext.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + MoreAppsAdapter.this.pack.get(position))));
+                    mContext.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + pack.get(position))));
                 }
             }
         });

@@ -56,7 +56,7 @@ public class MycreationAdapter extends RecyclerView.Adapter<MycreationAdapter.Vi
             public void onClick(View view) {
                 // The path travels under the "filepath" extra key, and the receiving activity must
                 // read that exact key.
-                MycreationAdapter.this.mContext.startActivity(new Intent(MycreationAdapter.this.mContext, VideoPlayActivity.class).putExtra("filepath", MycreationAdapter.this.videoPaths.get(position)));
+                mContext.startActivity(new Intent(mContext, VideoPlayActivity.class).putExtra("filepath", videoPaths.get(position)));
             }
         });
     }
