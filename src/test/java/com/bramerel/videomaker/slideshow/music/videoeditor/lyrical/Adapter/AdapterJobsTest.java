@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
 import android.net.Uri;
@@ -102,7 +103,7 @@ public class AdapterJobsTest {
         RecyclerView list = show(new AspectratioAdapter(activity, listOf(PLAY, PAUSE)));
         int accent = ContextCompat.getColor(activity, R.color.colorAccent);
         assertTint(list, 0, accent);
-        assertTint(list, 1, -1);
+        assertTint(list, 1, Color.WHITE);
     }
 
     @Test
@@ -110,7 +111,7 @@ public class AdapterJobsTest {
         RecyclerView list = show(new AspectratioAdapter(activity, listOf(PLAY, PAUSE)));
         row(list, 1, R.id.linear).performClick();
         layout(list);
-        assertTint(list, 0, -1);
+        assertTint(list, 0, Color.WHITE);
         assertTint(list, 1, ContextCompat.getColor(activity, R.color.colorAccent));
     }
 
